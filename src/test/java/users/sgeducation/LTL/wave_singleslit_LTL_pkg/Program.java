@@ -1,0 +1,30 @@
+package users.sgeducation.LTL.wave_singleslit_LTL_pkg;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.EventQueue;
+
+/** Starts the program as its main does, and checks the field against the model's formulas. */
+final class Program {
+  private Program() {}
+
+  static wave_singleslit_LTL start() {
+    return new wave_singleslit_LTL();
+  }
+
+  static void onEdt(Runnable task) throws Exception {
+    EventQueue.invokeAndWait(task);
+  }
+
+  /** zsum at grid point i,j: the incoming wave left of the wall, the sum of the n sources right of it. */
+  static void assertField(wave_singleslit_LTL m, int i, int j) {
+    double x = m.xmin + i * m.d, y = m.ymin + j * m.d, k = 2 * Math.PI / m.wavelength, phase = 2 * Math.PI / m.T * m.t;
+    double expected = 0;
+    if (x < m.x1) expected = m.n * Math.sin(k * (x - m.x1) - phase);
+    else for (int s = 0; s < m.n; s++) {
+      double yc = -m.w / 2 + m.w / m.n * (s + 0.5);
+      expected += Math.sin(k * Math.hypot(x - m.x1, y - yc) - phase);
+    }
+    assertEquals(expected, m.zsum[i][j], 1e-9);
+  }
+}
