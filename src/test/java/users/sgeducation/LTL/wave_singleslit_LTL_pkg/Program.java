@@ -3,6 +3,7 @@ package users.sgeducation.LTL.wave_singleslit_LTL_pkg;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.EventQueue;
+import java.lang.reflect.InvocationTargetException;
 
 /** Starts the program as its main does, and checks the field against the model's formulas. */
 final class Program {
@@ -12,8 +13,13 @@ final class Program {
     return new wave_singleslit_LTL();
   }
 
-  static void onEdt(Runnable task) throws Exception {
-    EventQueue.invokeAndWait(task);
+  /** Runs the task on the event thread; what it throws is thrown here. */
+  static void onEdt(Runnable task) throws Throwable {
+    try {
+      EventQueue.invokeAndWait(task);
+    } catch (InvocationTargetException exc) {
+      throw exc.getCause();
+    }
   }
 
   /** zsum at grid point i,j: the incoming wave left of the wall, the sum of the n sources right of it. */

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class RunControlTest {
   @Test
-  public void playMovesTheWaveAndPauseStopsIt() throws Exception {
+  public void playMovesTheWaveAndPauseStopsIt() throws Throwable {
     wave_singleslit_LTL m = Program.start();
     javax.swing.Icon playIcon = m._view.playPauseButton.getIcon();
     Program.onEdt(() -> m._view.playPauseButton.doClick());
@@ -35,7 +35,7 @@ public class RunControlTest {
   }
 
   @Test
-  public void stepAdvancesOneTimeStep() throws Exception {
+  public void stepAdvancesOneTimeStep() throws Throwable {
     wave_singleslit_LTL m = Program.start();
     Program.onEdt(() -> m._view.FWDButton.doClick());
     Program.onEdt(() -> m._view.FWDButton.doClick());
@@ -46,7 +46,7 @@ public class RunControlTest {
   }
 
   @Test
-  public void resetRestoresTheInitialState() throws Exception {
+  public void resetRestoresTheInitialState() throws Throwable {
     wave_singleslit_LTL m = Program.start();
     Program.onEdt(() -> {
       m._view.sliderw.setDoubleValue(0.2);

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class StartTest {
   @Test
-  public void opensOnePausedWindowShowingTheField() throws Exception {
+  public void opensOnePausedWindowShowingTheField() throws Throwable {
     wave_singleslit_LTL m = Program.start();
     List<Frame> shown = new ArrayList<Frame>();
     for (Frame frame : Frame.getFrames()) if (frame.isShowing()) shown.add(frame);

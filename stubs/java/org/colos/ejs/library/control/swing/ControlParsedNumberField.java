@@ -31,7 +31,7 @@ public class ControlParsedNumberField extends ControlElement {
       if (typed != null) value = typed;
       write("variable", value);
       field.setText(format.format(value));
-      if (typed != null) runAction("_ejs_SecondAction_");
+      runAction("_ejs_SecondAction_");
     });
   }
 
