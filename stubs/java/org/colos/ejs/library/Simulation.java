@@ -60,9 +60,8 @@ public abstract class Simulation {
       Thread self = Thread.currentThread();
       while (player == self) {
         long start = System.currentTimeMillis();
-        for (int i = 0; i < stepsPerDisplay && player == self; i++) {
-          model._evolution();
-          model._constraints();
+        synchronized (model) {
+          for (int i = 0; i < stepsPerDisplay && player == self; i++) advance();
         }
         update();
         try {
@@ -80,17 +79,26 @@ public abstract class Simulation {
 
   public void step() {
     pause();
+    synchronized (model) {
+      advance();
+    }
+    update();
+  }
+
+  /** One evolution step and the fixed relations; the caller holds the model's lock. */
+  private void advance() {
     model._evolution();
     model._constraints();
-    update();
   }
 
   /** Back to the initial values, paused. */
   public void reset() {
     pause();
-    model._resetModel();
-    model._initialization();
-    model._constraints();
+    synchronized (model) {
+      model._resetModel();
+      model._initialization();
+      model._constraints();
+    }
     onEventThread(() -> {
       view.reset();
       view.update();
@@ -100,7 +108,9 @@ public abstract class Simulation {
   public void update() { onEventThread(view::update); }
 
   public void updateAfterModelAction() {
-    model._constraints();
+    synchronized (model) {
+      model._constraints();
+    }
     update();
   }
 
