@@ -138,7 +138,7 @@ public abstract class Simulation {
         JEditorPane page = new JEditorPane(model.getClass().getResource(file));
         page.setEditable(false);
         pages.put(title, page);
-      } catch (IOException | NullPointerException exc) {
+      } catch (IOException exc) {
         System.err.println("No description page " + file);
       }
     }
