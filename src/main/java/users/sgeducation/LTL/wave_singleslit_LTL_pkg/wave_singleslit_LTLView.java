@@ -125,8 +125,8 @@ class wave_singleslit_LTLView extends org.colos.ejs.library.control.EjsControl i
     // view come from the model's reset state.
     _model._resetModel();
     initialize();
-    // Updates are kept from driving the simulation while the view is half built. Line 135
-    // re-enables them once every element exists.
+    // Updates are kept from driving the simulation while the view is half built.
+    // setUpdateSimulation(true) below re-enables them once every element exists.
     setUpdateSimulation (false);
     try {
       // If the "jnlp.codebase" property is absent, getProperty returns null and the URL
