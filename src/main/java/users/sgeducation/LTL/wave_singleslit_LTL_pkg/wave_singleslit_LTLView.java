@@ -154,7 +154,8 @@ class wave_singleslit_LTLView extends org.colos.ejs.library.control.EjsControl i
       } catch (InterruptedException exc) {
         exc.printStackTrace();
       }
-    }    addElementsMenuEntries();
+    }
+    addElementsMenuEntries();
     // This second update() pushes model values into the controls just created, with simulation
     // updates still off.
     update();
